@@ -30,30 +30,30 @@ public class LobotomyRemakeModEntities {
 	 * updates every 3 ticks.
 	 */
 	public static final RegistryObject<EntityType<MedicEntity>> MEDIC = register("medic",
-			EntityType.Builder.m_20704_(MedicEntity::new, MobCategory.CREATURE).setShouldReceiveVelocityUpdates(true)
+			EntityType.Builder.<MedicEntity>m_20704_(MedicEntity::new, MobCategory.CREATURE).setShouldReceiveVelocityUpdates(true)
 					.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(MedicEntity::new)
 					.m_20699_(0.6f, 1.95f));
 	public static final RegistryObject<EntityType<SheetEntity>> SHEET = register("sheet",
-			EntityType.Builder.m_20704_(SheetEntity::new, MobCategory.CREATURE).setShouldReceiveVelocityUpdates(true)
+			EntityType.Builder.<SheetEntity>m_20704_(SheetEntity::new, MobCategory.CREATURE).setShouldReceiveVelocityUpdates(true)
 					.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(SheetEntity::new)
 					.m_20699_(0.9f, 0.9f));
 	public static final RegistryObject<EntityType<KallEntity>> KALL = register("kall",
-			EntityType.Builder.m_20704_(KallEntity::new, MobCategory.CREATURE).setShouldReceiveVelocityUpdates(true)
+			EntityType.Builder.<KallEntity>m_20704_(KallEntity::new, MobCategory.CREATURE).setShouldReceiveVelocityUpdates(true)
 					.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(KallEntity::new)
 					.m_20699_(0.9f, 1.4f));
 	/**
 	 * Tracking range is 128, twice the 64 used by the other types.
 	 */
 	public static final RegistryObject<EntityType<PidorEntity>> PIDOR = register("pidor",
-			EntityType.Builder.m_20704_(PidorEntity::new, MobCategory.CREATURE).setShouldReceiveVelocityUpdates(true)
+			EntityType.Builder.<PidorEntity>m_20704_(PidorEntity::new, MobCategory.CREATURE).setShouldReceiveVelocityUpdates(true)
 					.setTrackingRange(128).setUpdateInterval(3).setCustomClientFactory(PidorEntity::new)
 					.m_20719_().m_20699_(0.6f, 1.8f));
 	public static final RegistryObject<EntityType<LabybyEntity>> LABYBY = register("labyby",
-			EntityType.Builder.m_20704_(LabybyEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true)
+			EntityType.Builder.<LabybyEntity>m_20704_(LabybyEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true)
 					.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(LabybyEntity::new)
 					.m_20719_().m_20699_(0.6f, 1.8f));
 	public static final RegistryObject<EntityType<HumanEntity>> HUMAN = register("human",
-			EntityType.Builder.m_20704_(HumanEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true)
+			EntityType.Builder.<HumanEntity>m_20704_(HumanEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true)
 					.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(HumanEntity::new)
 					.m_20699_(0.6f, 1.8f));
 

@@ -1,0 +1,13 @@
+package net.mcreator.lobotomyremake.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * Adds no behaviour of its own; only its construction properties differ.
+ */
+public class ThankItem extends Item {
+   public ThankItem() {
+      super((new Properties()).m_41487_(64).m_41497_(Rarity.COMMON));
+   }
+}

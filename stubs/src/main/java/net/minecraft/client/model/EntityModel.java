@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's EntityModel: holds the baked root part.
+package net.minecraft.client.model;
+
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.world.entity.Entity;
+
+public abstract class EntityModel<T extends Entity> {
+    private final ModelPart root;
+
+    protected EntityModel(ModelPart root) { this.root = root; }
+
+    public ModelPart root() { return root; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's PigModel: a model baked from its layer, not drawn.
+package net.minecraft.client.model;
+
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.world.entity.Entity;
+
+public class PigModel<T extends Entity> extends EntityModel<T> {
+    public PigModel(ModelPart root) { super(root); }
+}

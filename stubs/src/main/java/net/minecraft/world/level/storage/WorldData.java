@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's WorldData.
+package net.minecraft.world.level.storage;
+
+public interface WorldData {
+    String m_5462_();
+}
