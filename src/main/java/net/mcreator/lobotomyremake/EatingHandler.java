@@ -61,6 +61,9 @@ public class EatingHandler {
         if (!LobotomyConfig.howToEat) return;
 
         Player player = event.getEntity();
+        // Counted on the server only. The client's event comes first with the same UUID, and
+        // counting both would let the third click through on the client and cancel it on the server.
+        if (player.m_9236_().m_5776_()) return;
         ItemStack stack = event.getItemStack();
 
         if (!stack.m_41614_()) return;

@@ -1,4 +1,4 @@
-// Stand-in for the game's entry point: loads the mod, shows the title screen, joins a world and runs ticks.
+// Stand-in for the game's entry point: loads the mod, shows the title screen, joins a world, gives the player a few of the mod's items and runs ticks.
 package net.minecraft.client.main;
 
 import java.nio.file.Path;
@@ -27,6 +27,7 @@ public class Main {
             Thread.sleep(50);
         }
         game.join();
+        for (String item : new String[]{"orbitoclast", "nizh", "sumka", "znan", "archive", "meat_1 3"}) game.command("give @s lobotomy_remake:" + item);
         int deadFor = 0;
         for (int i = 0; i < ticks; i++) {
             game.tick();
