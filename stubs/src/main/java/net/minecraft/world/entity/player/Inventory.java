@@ -4,6 +4,7 @@ package net.minecraft.world.entity.player;
 import java.util.Arrays;
 import net.minecraft.client.main.Out;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
 public class Inventory {
@@ -26,6 +27,7 @@ public class Inventory {
     public boolean add(ItemStack stack) {
         if (stack.m_41619_()) return false;
         int before = stack.getCount();
+        Item item = stack.m_41720_();
         for (int i = 0; i < MAIN_SIZE && !stack.m_41619_(); i++) {
             ItemStack s = slots[i];
             if (!s.m_41619_() && s.m_41720_() == stack.m_41720_() && s.getDamageValue() == 0 && stack.getDamageValue() == 0) {
@@ -42,7 +44,7 @@ public class Inventory {
             }
         }
         int added = before - Math.max(0, stack.getCount());
-        if (added > 0 && player instanceof ServerPlayer) Out.line("item given: " + added + " " + stack.m_41720_());
+        if (added > 0 && player instanceof ServerPlayer) Out.line("item given: " + added + " " + item);
         return stack.m_41619_();
     }
 
