@@ -4,6 +4,7 @@ package net.minecraft.client.main;
 import com.mojang.blaze3d.platform.InputConstants;
 import java.nio.file.Path;
 import java.util.List;
+import java.util.UUID;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.AbstractWidget;
@@ -34,6 +35,7 @@ public class Game {
     public GuiGraphics lastFrame;
     private List<String> lastDraws = List.of();
     private double mouseX, mouseY;
+    private final UUID playerId = UUID.randomUUID();
 
     private Game() {
     }
@@ -49,10 +51,11 @@ public class Game {
     /** Opens the title screen, as the game does when it starts. */
     public void openTitle() { mc.m_91152_(null); }
 
-    /** Starts the integrated server and joins its world with the player. */
+    /** Starts the integrated server and joins its world with the player, who keeps one UUID. */
     public void join() {
         server = new MinecraftServer();
         player = new ServerPlayer(server.overworld());
+        player.setUUID(playerId);
         server.addPlayer(player);
         ClientLevel level = new ClientLevel(server.overworld());
         mc.f_91073_ = level;
