@@ -1,4 +1,4 @@
-// Stand-in host: the loaded game with its integrated world, the tick, the frame, and a player's hands as plain calls.
+// Stand-in for the game's main loop: the loaded game with its integrated world, the tick, the frame, and a player's hands as plain calls.
 package net.minecraft.client.main;
 
 import com.mojang.blaze3d.platform.InputConstants;

@@ -1,4 +1,4 @@
-// Stand-in host: prints what a player would see or hear, one line each, starting with the game tick, and keeps the lines.
+// Stand-in for the game's screen and speakers: prints what a player would see or hear, one line each, starting with the game tick, and keeps the lines.
 package net.minecraft.client.main;
 
 import java.util.ArrayList;
