@@ -15,7 +15,6 @@ public class NativeImage implements AutoCloseable {
     public int m_85084_() { return height; }
     public int m_84985_(int x, int y) { return pixels[y * width + x]; }
     public void m_84988_(int x, int y, int rgba) { pixels[y * width + x] = rgba; }
-    public boolean isClosed() { return pixels == null; }
 
     @Override
     public void close() { pixels = null; }

@@ -22,8 +22,6 @@ public class LocalPlayer extends Player {
         syncFromServer();
     }
 
-    public ServerPlayer serverPlayer() { return serverPlayer; }
-
     /** What the server's player has (position, health, air, effects, inventory), as the client hears of it. */
     public void syncFromServer() {
         m_6034_(serverPlayer.m_20185_(), serverPlayer.m_20186_(), serverPlayer.m_20189_());

@@ -27,7 +27,6 @@ public class MutableComponent implements Component {
         return this;
     }
 
-    public String getText() { return text; }
     public Style getStyle() { return style; }
     public List<Component> getSiblings() { return siblings; }
 

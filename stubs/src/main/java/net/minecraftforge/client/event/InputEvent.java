@@ -7,14 +7,9 @@ import net.minecraftforge.eventbus.api.Event;
 public class InputEvent extends Event {
     public static class InteractionKeyMappingTriggered extends InputEvent {
         private final boolean useItem;
-        private final InteractionHand hand;
 
-        public InteractionKeyMappingTriggered(boolean useItem, InteractionHand hand) {
-            this.useItem = useItem;
-            this.hand = hand;
-        }
+        public InteractionKeyMappingTriggered(boolean useItem, InteractionHand hand) { this.useItem = useItem; }
 
         public boolean isUseItem() { return useItem; }
-        public InteractionHand getHand() { return hand; }
     }
 }

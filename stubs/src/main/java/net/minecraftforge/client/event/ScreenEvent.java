@@ -13,14 +13,7 @@ public class ScreenEvent extends Event {
     public Screen getScreen() { return screen; }
 
     public static class Opening extends ScreenEvent {
-        private final Screen currentScreen;
-
-        public Opening(Screen currentScreen, Screen newScreen) {
-            super(newScreen);
-            this.currentScreen = currentScreen;
-        }
-
-        public Screen getCurrentScreen() { return currentScreen; }
+        public Opening(Screen currentScreen, Screen newScreen) { super(newScreen); }
     }
 
     public static class Render extends ScreenEvent {

@@ -1,10 +1,7 @@
 // Stand-in for Minecraft's Resource: a file of the resources on the classpath.
 package net.minecraft.server.packs.resources;
 
-import java.io.IOException;
-import java.io.InputStream;
 import java.net.URL;
 
 public record Resource(URL url) {
-    public InputStream open() throws IOException { return url.openStream(); }
 }
