@@ -32,7 +32,7 @@ class SurveyTest {
 	@Test
 	@Order(1)
 	void asksUntilTheLobotomyIsDone() {
-		g = Play.game("breathe_event_ticks = 72000", "photophobictime = 72000");
+		g = Play.game("breathe_event_ticks = 72000", "photophobictime = 72000", "itemdrop = false");
 		g.ticks(6663);
 		assertNull(g.mc.f_91080_);
 		g.tick();
