@@ -9,9 +9,14 @@ import net.minecraftforge.eventbus.api.Event;
 public class FMLCommonSetupEvent extends Event {
     private final List<Runnable> work = new ArrayList<>();
 
+    /** The future completes once the loader has run the job. */
     public CompletableFuture<Void> enqueueWork(Runnable job) {
-        work.add(job);
-        return new CompletableFuture<>();
+        CompletableFuture<Void> done = new CompletableFuture<>();
+        work.add(() -> {
+            job.run();
+            done.complete(null);
+        });
+        return done;
     }
 
     public void runWork() { work.forEach(Runnable::run); }
