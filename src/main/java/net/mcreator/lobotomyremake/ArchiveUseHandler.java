@@ -17,6 +17,8 @@ public class ArchiveUseHandler {
     @SubscribeEvent
     public static void onRightClick(PlayerInteractEvent.RightClickItem event) {
 
+        // The event also fires on the server; the screen opens once, on the client.
+        if (!event.getLevel().m_5776_()) return;
         ItemStack stack = event.getItemStack();
 
         if (stack == null) return;

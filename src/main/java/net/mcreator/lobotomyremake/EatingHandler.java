@@ -6,8 +6,8 @@ import java.util.Random;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
@@ -51,35 +51,35 @@ public class EatingHandler {
     }
 
     /**
-     * One counter per player UUID. Entries are never removed, so each player keeps one for the
-     * rest of the run.
+     * One counter per player UUID on each side: the client and the server both see every click, so
+     * both cancel the same ones. Entries are never removed, so each player keeps one for the rest
+     * of the run.
      */
     private static final Map<UUID, ClickData> playerData = new ConcurrentHashMap<>();
+    private static final Map<UUID, ClickData> clientPlayerData = new ConcurrentHashMap<>();
 
     @SubscribeEvent
     public static void onRightClickItem(PlayerInteractEvent.RightClickItem event) {
         if (!LobotomyConfig.howToEat) return;
 
         Player player = event.getEntity();
-        // Counted on the server only. The client's event comes first with the same UUID, and
-        // counting both would let the third click through on the client and cancel it on the server.
-        if (player.m_9236_().m_5776_()) return;
         ItemStack stack = event.getItemStack();
 
         if (!stack.m_41614_()) return;
 
         UUID uuid = player.m_20148_();
-        ClickData data = playerData.computeIfAbsent(uuid, k -> new ClickData());
+        Map<UUID, ClickData> counts = player.m_9236_().m_5776_() ? clientPlayerData : playerData;
+        ClickData data = counts.computeIfAbsent(uuid, k -> new ClickData());
 
         data.clickCount++;
 
         // Eating only goes through on every REQUIRED_CLICKS-th attempt
         if (data.clickCount < REQUIRED_CLICKS) {
             event.setCanceled(true);
-            // 5% of cancelled clicks show a line. Any language other than ru_ru gets the en_us
-            // list.
-            if (RANDOM.nextDouble() < MESSAGE_CHANCE) {
-                String language = Minecraft.m_91087_().m_91102_().m_264236_();
+            // 5% of cancelled clicks on the server show a line, in the language the player's client
+            // reported. Any language other than ru_ru gets the en_us list.
+            if (player instanceof ServerPlayer serverPlayer && RANDOM.nextDouble() < MESSAGE_CHANCE) {
+                String language = serverPlayer.getLanguage();
                 List<String> messages = MESSAGES.getOrDefault(language, MESSAGES.get("en_us"));
                 player.m_5661_(Component.m_237113_(messages.get(RANDOM.nextInt(messages.size()))), true);
             }

@@ -56,6 +56,8 @@ public class NizhRightClickEvent {
     @SubscribeEvent
     public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
         Player player = event.player;
+        // One step per tick: the event fires in both phases.
+        if (event.phase != TickEvent.Phase.END) return;
         if (player.level().isClientSide()) return;
         int cd = player.getPersistentData().getInt("nizh_cd");
         if (cd > 0) player.getPersistentData().putInt("nizh_cd", cd - 1);

@@ -84,6 +84,8 @@ public class OrbitoclastRightClickProcedure {
     @SubscribeEvent
     public static void onPlayerTick(net.minecraftforge.event.TickEvent.PlayerTickEvent event) {
         Player player = event.player;
+        // One step per tick: the event fires in both phases.
+        if (event.phase != net.minecraftforge.event.TickEvent.Phase.END) return;
         java.util.UUID id = player.getUUID();
         if (!player.level().isClientSide) {
             // Серверная логика урона

@@ -16,6 +16,7 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.resources.sounds.SimpleSoundInstance;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
@@ -161,15 +162,18 @@ public class PsychoSurveyScreen extends Screen {
     
     /**
      * The dimension is always part of the key, so awareness is tracked separately for each
-     * dimension of the same world. With no level, all data goes under "default".
+     * dimension of the same world. The world's name comes from the integrated server, as a client
+     * level has no server of its own; on a remote server the key is "client_" and the dimension.
+     * With no level, all data goes under "default".
      */
     private static String getCurrentWorldKey() {
         ClientLevel level = Minecraft.m_91087_().f_91073_;
         if (level == null) return "default";
         
         ResourceKey<Level> dimension = level.m_46472_();
-        return level.m_7654_() != null ? 
-            level.m_7654_().m_129910_().m_5462_() + "_" + dimension.m_135782_() :
+        MinecraftServer server = Minecraft.m_91087_().m_91092_();
+        return server != null ? 
+            server.m_129910_().m_5462_() + "_" + dimension.m_135782_() :
             "client_" + dimension.m_135782_();
     }
     

@@ -17,13 +17,14 @@ public class SoundDistortionHandler {
         if (event.phase != TickEvent.Phase.END) return;
 
         Minecraft mc = Minecraft.m_91087_();
-        if (mc.f_91073_ == null) return;
+        // Out of a world or with the setting off, only a running boost is undone.
+        boolean active = mc.f_91073_ != null && LobotomyConfig.epicSound;
+        if (!active && !isBoosted) return;
         // epicSoundTime must be positive; zero makes the modulo below throw.
-        if (!LobotomyConfig.epicSound) return;
-        tickCounter++;
+        if (active) tickCounter++;
         int interval = LobotomyConfig.epicSoundTime;
         // Master volume is boosted for the first BOOST_DURATION ticks of each interval
-        if (tickCounter % interval < BOOST_DURATION) {
+        if (active && tickCounter % interval < BOOST_DURATION) {
             // isBoosted limits volume calls to the on/off transitions.
             if (!isBoosted) {
                 mc.m_91106_().m_120358_(

@@ -98,6 +98,10 @@ public class SuffocationSystem {
             }
         } else {
             // Механика удушья
+            // The client sends breathe presses only while the effect shows, so an effect cleared
+            // early (milk) is put back.
+            if (!player.m_21023_(MobEffects.f_19604_))
+                player.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 10000, 0, false, false, true));
             player.m_20301_(0);
 
             // Каждые 20 тиков (1 секунда) наносим урон
@@ -212,8 +216,9 @@ public class SuffocationSystem {
     @SubscribeEvent
     public static void onPlayerLogout(PlayerEvent.PlayerLoggedOutEvent event) {
         // Entries are dropped so the maps do not grow with every player who has joined. A
-        // returning player starts again from 0.
+        // returning player starts again from 0, without the effect of an unfinished episode.
         UUID uuid = event.getEntity().m_20148_();
+        if (serverSuffocating.getOrDefault(uuid, false)) event.getEntity().m_21195_(MobEffects.f_19604_);
         serverTickTimer.remove(uuid);
         serverSuffocating.remove(uuid);
         serverBreathePresses.remove(uuid);

@@ -37,23 +37,23 @@ public class SumkaUseHandler {
         switch (uses) {
             case 0 -> {
                 // 1 раз — thank
-                player.m_36356_(new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("lobotomy_remake:thank"))));
+                giveOrDrop(player, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("lobotomy_remake:thank"))));
             }
             case 1 -> {
                 // 2 раз — 8 предметов
-                player.m_36356_(new ItemStack(Items.f_42398_, 8));
+                giveOrDrop(player, new ItemStack(Items.f_42398_, 8));
             }
             case 2 -> {
                 // 3 раз — 5 предметов
-                player.m_36356_(new ItemStack(Items.f_42000_, 5));
+                giveOrDrop(player, new ItemStack(Items.f_42000_, 5));
             }
             case 3 -> {
                 // 4 раз — 9 предметов
-                player.m_36356_(new ItemStack(Items.f_42410_, 9));
+                giveOrDrop(player, new ItemStack(Items.f_42410_, 9));
             }
             case 4 -> {
                 // 5 раз — архив + уничтожение сумки
-                player.m_36356_(new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("lobotomy_remake:archive"))));
+                giveOrDrop(player, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("lobotomy_remake:archive"))));
                 // Returning skips the increment because the bag is gone.
                 stack.m_41774_(1); // удаляем сумку
                 return;
@@ -62,5 +62,10 @@ public class SumkaUseHandler {
 
         // увеличиваем счётчик
         tag.m_128405_("uses", uses + 1);
+    }
+
+    /** What the inventory cannot take is dropped at the player rather than lost. */
+    private static void giveOrDrop(ServerPlayer player, ItemStack stack) {
+        if (!player.m_36356_(stack)) player.m_36176_(stack, false);
     }
 }

@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
+import java.util.List;
+
 import net.minecraft.client.main.Game;
 
 import org.junit.jupiter.api.MethodOrderer;
@@ -17,7 +19,7 @@ class ArchiveTest {
 
 	String open() {
 		Play.hold("lobotomy_remake:archive", 1);
-		game.useItem();
+		assertEquals(List.of("screen opened: ArchiveScreen"), Play.lines(game::useItem).stream().filter(l -> l.startsWith("screen")).toList());
 		assertInstanceOf(ArchiveScreen.class, game.mc.f_91080_);
 		return wins();
 	}

@@ -5,6 +5,10 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.List;
 
 import net.minecraft.client.main.Game;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 
 import org.junit.jupiter.api.Test;
 
@@ -32,6 +36,14 @@ class EatingTest {
 	void countsAgainAfterAMeal() {
 		while (!eats());
 		assertEquals(List.of(false, false, true), List.of(eats(), eats(), eats()));
+	}
+
+	@Test
+	void theClientCancelsTheSameTriesAsTheServer() {
+		while (!eats());
+		for (boolean cancelled : List.of(true, true, false))
+			for (Player side : List.of(game.mc.f_91074_, game.player))
+				assertEquals(cancelled, MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(side, InteractionHand.MAIN_HAND)), side + "");
 	}
 
 	@Test

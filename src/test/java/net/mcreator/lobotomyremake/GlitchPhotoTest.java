@@ -1,6 +1,7 @@
 package net.mcreator.lobotomyremake;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.mojang.blaze3d.platform.NativeImage;
@@ -33,6 +34,7 @@ class GlitchPhotoTest {
 		}
 		g.tick();
 		assertEquals(null, photo(g));
+		assertFalse(g.mc.m_91097_().has(d.texture()), "the texture is released");
 	}
 
 	@Test
@@ -47,7 +49,7 @@ class GlitchPhotoTest {
 			if (top == C && row == C) assertTrue(bad > 0 && bad <= w * h / 20, "random pixels: " + bad);
 			else {
 				assertEquals(0, bad);
-				assertTrue(List.of(List.of(W, C), same(0xFF993366), same(0xFFCC9966), same(0xFF19334C), same(0xFF83B6E9), same(0xFF0000FF))
+				assertTrue(List.of(List.of(W, C), same(0xFF993366), same(0xFFCC9966), same(0xFF19334C), same(0xFF83B6E9), same(0xFFC90000))
 						.contains(List.of(top, row)), Integer.toHexString(top) + " " + Integer.toHexString(row));
 			}
 			g.ticks(20);

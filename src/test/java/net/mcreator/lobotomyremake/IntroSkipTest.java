@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 import net.minecraft.client.gui.screens.TitleScreen;
@@ -13,12 +14,14 @@ import net.minecraft.client.main.Game;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 27: holding Escape for 2 seconds skips the intro video at its first frame, with the bar full. */
+/** Job 27: a resize restarts the intro video; holding Escape for 2 seconds skips it at its first frame, with the bar full. */
 class IntroSkipTest {
 	@Test
 	void escapeHeldTwoSecondsSkips() throws Exception {
 		Game game = Game.load(Files.createTempDirectory("skip"));
 		game.openTitle();
+		game.frame();
+		game.mc.f_91080_.init(game.mc, 427, 240);
 		game.holdKey(256);
 		Thread.sleep(2000);
 		Set<String> seen = new HashSet<>();
@@ -27,5 +30,6 @@ class IntroSkipTest {
 		assertInstanceOf(TitleScreen.class, game.mc.f_91080_);
 		assertEquals(2, seen.size(), seen.toString());
 		assertTrue(seen.contains("bar 100"));
+		assertEquals(List.of(), game.mc.m_91106_().playing, "no copy of the sound is left playing");
 	}
 }

@@ -27,7 +27,7 @@ class LoadTest {
 			assertNotNull(EntityRenderersEvent.RENDERERS.get(type), id);
 		}
 		assertEquals(List.of("lobotomy_remake:medic_spawn_egg", "lobotomy_remake:sheet_spawn_egg", "lobotomy_remake:kall_spawn_egg",
-				"lobotomy_remake:human_spawn_egg"), ids(CreativeModeTabs.f_256731_));
+				"lobotomy_remake:human_spawn_egg", "lobotomy_remake:pidor_spawn_egg", "lobotomy_remake:labyby_spawn_egg"), ids(CreativeModeTabs.f_256731_));
 		assertEquals(List.of("lobotomy_remake:sumka"), ids(CreativeModeTabs.f_256869_));
 	}
 

@@ -35,11 +35,11 @@ class NizhTest {
 	@Test
 	void doesNothingUntilTheCooldownHasRunDown() {
 		game.useItem();
-		game.tick();
+		game.ticks(59);
 		float health = game.player.getHealth();
 		assertEquals(List.of(), Play.lines(game::useItem));
 		assertEquals(health, game.player.getHealth());
-		game.ticks(60);
+		game.tick();
 		assertTrue(Play.lines(game::useItem).stream().anyMatch(l -> l.matches("item given: 1 " + MEAT)));
 		assertEquals(health - 2, game.player.getHealth());
 	}

@@ -66,4 +66,15 @@ class SuffocationTest {
 		g.respawn();
 		waitForEpisode();
 	}
+
+	@Test
+	@Order(4)
+	void milkDoesNotEndOrTrapTheEpisode() {
+		g.player.removeAllEffects();
+		g.tick();
+		assertTrue(g.player.m_21023_(MobEffects.f_19604_));
+		hold(4);
+		assertEquals(false, g.player.m_21023_(MobEffects.f_19604_));
+		assertEquals(300, g.player.getAirSupply());
+	}
 }

@@ -93,6 +93,25 @@ class SurveyTest {
 		assertInstanceOf(PsychoSurveyScreen.class, g.mc.f_91080_);
 	}
 
+	@Test
+	@Order(5)
+	void awarenessIsKeptPerWorld() {
+		g.holdKey(256);
+		g.releaseKey(256);
+		g.logOut();
+		g.join("Other World");
+		g.command("lobotomyquestion");
+		g.tick();
+		assertEquals("Awareness: 0/10", draw(5).text());
+		g.holdKey(256);
+		g.releaseKey(256);
+		g.logOut();
+		g.join();
+		g.command("lobotomyquestion");
+		g.tick();
+		assertEquals("Awareness: -10/10", draw(5).text());
+	}
+
 	private static boolean survey(boolean up) {
 		g.command("lobotomyquestion");
 		g.tick();

@@ -79,7 +79,8 @@ public class VideoMenu {
             }
 
             // Every call restarts playback. Because soundStarted goes back to false, the sound is
-            // queued again on the next render.
+            // queued again on the next render, so the copy already playing is stopped first.
+            if (sound != null) Minecraft.m_91087_().m_91106_().m_120399_(sound);
             currentFrame = 0;
             videoFinished = false;
             soundStarted = false;

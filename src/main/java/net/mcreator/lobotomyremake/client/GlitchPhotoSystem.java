@@ -58,6 +58,7 @@ public class GlitchPhotoSystem {
                 screenshotImage.close();
                 screenshotImage = null;
             }
+            if (texture != null) mc.m_91097_().m_118513_(texture);
             texture = null;
         }
     }
@@ -168,11 +169,11 @@ public class GlitchPhotoSystem {
         for (int x = 0; x < w; x++) {
             for (int y = 0; y < h; y++) {
                 int c = img.m_84985_(x, y);
-                // Only the low byte is kept, raised by 150 and capped at 255, for example 80
-                // becomes 230. The other two channels become 0.
-                int b = Math.min(255, (c & 0xFF) + 150);
+                // Pixels are ABGR, so blue is the byte at bits 16-23. Only it is kept, raised by 150
+                // and capped at 255, for example 80 becomes 230. The other two channels become 0.
+                int b = Math.min(255, ((c >> 16) & 0xFF) + 150);
 
-                img.m_84988_(x, y, (0xFF << 24) | b);
+                img.m_84988_(x, y, (0xFF << 24) | (b << 16));
             }
         }
     }

@@ -23,6 +23,8 @@ public class LobotomyRemakeModTabs {
 			tabData.m_246326_(LobotomyRemakeModItems.SHEET_SPAWN_EGG.get());
 			tabData.m_246326_(LobotomyRemakeModItems.KALL_SPAWN_EGG.get());
 			tabData.m_246326_(LobotomyRemakeModItems.HUMAN_SPAWN_EGG.get());
+			tabData.m_246326_(LobotomyRemakeModItems.PIDOR_SPAWN_EGG.get());
+			tabData.m_246326_(LobotomyRemakeModItems.LABYBY_SPAWN_EGG.get());
 		} else if (tabData.getTabKey() == CreativeModeTabs.f_256869_) {
 			tabData.m_246326_(LobotomyRemakeModItems.SUMKA.get());
 		}

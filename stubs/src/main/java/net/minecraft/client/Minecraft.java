@@ -18,6 +18,7 @@ import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.resources.language.LanguageManager;
 import net.minecraft.client.sounds.SoundManager;
 import net.minecraft.network.chat.Component;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.packs.resources.ResourceManager;
 import net.minecraftforge.client.event.ScreenEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -31,6 +32,7 @@ public class Minecraft {
     public ClientLevel f_91073_;
     public LocalPlayer f_91074_;
     public Screen f_91080_;
+    public MinecraftServer singleplayerServer;
     private final TextureManager textureManager = new TextureManager();
     private final ResourceManager resourceManager = new ResourceManager();
     private final LanguageManager languageManager = new LanguageManager();
@@ -55,6 +57,7 @@ public class Minecraft {
     public SoundManager m_91106_() { return soundManager; }
     public Window m_91268_() { return window; }
     public RenderTarget m_91385_() { return mainRenderTarget; }
+    public MinecraftServer m_91092_() { return singleplayerServer; }
 
     public void execute(Runnable task) { tasks.add(task); }
 

@@ -23,11 +23,12 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class MinecraftServer {
     private final ServerLevel level = new ServerLevel(this);
     private final PlayerList playerList = new PlayerList();
-    private final WorldData worldData = () -> "New World";
+    private final WorldData worldData;
     private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
 
     /** Starts the server: the vanilla give command, then the mods' commands. */
-    public MinecraftServer() {
+    public MinecraftServer(String levelName) {
+        worldData = () -> levelName;
         dispatcher.register(Commands.m_82127_("give").executes(c -> give(c.getSource().m_81375_(), c.getInput().split(" "))));
         MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(dispatcher));
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NativeImage: an RGBA pixel array held in memory.
+// Stand-in for Minecraft's NativeImage: an RGBA pixel array held in memory, each pixel an int 0xAABBGGRR as the game's.
 package com.mojang.blaze3d.platform;
 
 public class NativeImage implements AutoCloseable {

@@ -52,8 +52,12 @@ public class Game {
     public void openTitle() { mc.m_91152_(null); }
 
     /** Starts the integrated server and joins its world with the player, who keeps one UUID. */
-    public void join() {
-        server = new MinecraftServer();
+    public void join() { join("New World"); }
+
+    /** The same, in a world of this name. */
+    public void join(String levelName) {
+        server = new MinecraftServer(levelName);
+        mc.singleplayerServer = server;
         player = new ServerPlayer(server.overworld());
         player.setUUID(playerId);
         server.addPlayer(player);
@@ -106,11 +110,14 @@ public class Game {
         return g;
     }
 
-    /** The use key: Forge's key event, then the item's use on the client and on the server; food is eaten. */
+    /**
+     * The use key: Forge's key event, then the item's use on the client and on the server, which the game asks whatever the
+     * client's handlers did; food is eaten.
+     */
     public void useItem() {
         if (MinecraftForge.EVENT_BUS.post(new InputEvent.InteractionKeyMappingTriggered(true, InteractionHand.MAIN_HAND))) return;
         if (mc.f_91074_.m_21205_().m_41619_()) return;
-        if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(mc.f_91074_, InteractionHand.MAIN_HAND))) return;
+        MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(mc.f_91074_, InteractionHand.MAIN_HAND));
         if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player, InteractionHand.MAIN_HAND))) return;
         ItemStack stack = player.m_21205_();
         stack.m_41720_().use(player.m_9236_(), player, stack);
@@ -178,6 +185,7 @@ public class Game {
         server.logOut(player);
         mc.f_91073_ = null;
         mc.f_91074_ = null;
+        mc.singleplayerServer = null;
         mc.m_91152_(null);
     }
 }

@@ -16,6 +16,8 @@ public class TextureManager {
         return location;
     }
 
+    public void m_118513_(ResourceLocation location) { textures.remove(location); }
+
     public boolean has(ResourceLocation location) { return textures.containsKey(location); }
     public DynamicTexture get(ResourceLocation location) { return textures.get(location); }
 }
