@@ -11,7 +11,6 @@ import net.mcreator.lobotomyremake.entity.PidorEntity;
 import net.mcreator.lobotomyremake.init.LobotomyRemakeModEntities;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -59,7 +58,7 @@ public class PidorEntitySpawner {
                     double x = player.m_20185_() + Math.cos(angle) * distance;
                     double z = player.m_20189_() + Math.sin(angle) * distance;
                     double y = player.m_20186_() + MIN_FLY_HEIGHT + Math.random() * (MAX_FLY_HEIGHT - MIN_FLY_HEIGHT);
-                    PidorEntity entity = new PidorEntity((EntityType) LobotomyRemakeModEntities.PIDOR.get(), world);
+                    PidorEntity entity = new PidorEntity(LobotomyRemakeModEntities.PIDOR.get(), world);
                     entity.m_6034_(x, y, z);
                     entity.m_20242_(true);
                     entity.m_21391_(player, 180f, 180f);
