@@ -69,7 +69,7 @@ public class SuffocationSystem {
                 serverBreathePresses.put(uuid, 0);
                 serverTickTimer.put(uuid, 0);
 
-                // Накладываем эффект слепоты на 10000 тиков
+                // Накладываем эффект тошноты на 10000 тиков
                 player.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 10000, 0, false, false, true));
 
                 // English is used when the player is not a ServerPlayer or the language is null.
@@ -105,7 +105,7 @@ public class SuffocationSystem {
             player.m_20301_(0);
 
             // Каждые 20 тиков (1 секунда) наносим урон
-            if (player.f_19797_ % 20 == 0) {
+            if (player.f_19797_ % DAMAGE_INTERVAL == 0) {
                 // This keys off the player's own tick count, so the first hit can land less than
                 // 20 ticks after the episode starts.
                 player.m_6469_(player.m_269291_().m_269425_(), 3);
@@ -126,7 +126,7 @@ public class SuffocationSystem {
         // There is no local player before a world is joined.
         if (player == null) return;
 
-        // Проверяем ТОЛЬКО эффект слепоты
+        // Проверяем ТОЛЬКО эффект тошноты
         if (player.m_21023_(MobEffects.f_19604_)) {
             // 71 — код клавиши G
             boolean keyPressed = InputConstants.m_84830_(mc.m_91268_().m_85439_(), 71);
@@ -177,7 +177,7 @@ public class SuffocationSystem {
         // With the timer at 0, the next episode needs the full breatheEventTicks again.
         serverTickTimer.put(uuid, 0);
 
-        // 2. Убираем эффект Blindness
+        // 2. Убираем эффект Nausea
         player.m_21195_(MobEffects.f_19604_);
 
         // 3. Восстанавливаем воздух
@@ -188,7 +188,7 @@ public class SuffocationSystem {
     @SubscribeEvent
     public static void renderOverlay(RenderGuiOverlayEvent.Post event) {
         Minecraft mc = Minecraft.m_91087_();
-        // The client has no access to the server maps, so the prompt shows whenever blindness is
+        // The client has no access to the server maps, so the prompt shows whenever nausea is
         // active, whatever caused it.
         if (mc.f_91074_ == null || !mc.f_91074_.m_21023_(MobEffects.f_19604_)) return;
 
