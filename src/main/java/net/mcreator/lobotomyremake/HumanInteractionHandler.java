@@ -89,7 +89,7 @@ public class HumanInteractionHandler {
     public static void onEntityInteract(PlayerInteractEvent.EntityInteract event) {
         // The ServerPlayer pattern limits the handler to server-side players. Events for any other
         // player return here.
-        if (!(event.getEntity() instanceof net.minecraft.server.level.ServerPlayer player)) return;
+        if (!(event.getEntity() instanceof ServerPlayer player)) return;
 
         Entity target = event.getTarget();
         if (!(target instanceof HumanEntity)) return;

@@ -86,7 +86,7 @@ public class OrbitoclastRightClickProcedure {
         Player player = event.player;
         // One step per tick: the event fires in both phases.
         if (event.phase != net.minecraftforge.event.TickEvent.Phase.END) return;
-        java.util.UUID id = player.getUUID();
+        UUID id = player.getUUID();
         if (!player.level().isClientSide) {
             // Серверная логика урона
             if (hitQueue.containsKey(id)) {
