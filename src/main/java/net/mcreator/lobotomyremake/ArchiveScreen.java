@@ -21,13 +21,10 @@ public class ArchiveScreen extends Screen {
     private static final int WINDOW_WIDTH = 338;
     private static final int WINDOW_HEIGHT = 488;
 
-    /**
-     * PRAVI1_* belongs to the diagnoz1.png window and PRAVI2_* to the pravi2.png window.
-     */
-    private static int PRAVI1_X = 50;
-    private static int PRAVI1_Y = 50;
-    private static int PRAVI2_X = 150;
-    private static int PRAVI2_Y = 150;
+    private static int diagnoz1X = 50;
+    private static int diagnoz1Y = 50;
+    private static int pravi2X = 150;
+    private static int pravi2Y = 150;
 
     private class ImageWindow {
         final ResourceLocation texture;
@@ -54,11 +51,11 @@ public class ArchiveScreen extends Screen {
 
         this.images.add(new ImageWindow(
                 new ResourceLocation("lobotomy_remake", "textures/screens/diagnoz1.png"),
-                PRAVI1_X, PRAVI1_Y, WINDOW_WIDTH, WINDOW_HEIGHT));
+                diagnoz1X, diagnoz1Y, WINDOW_WIDTH, WINDOW_HEIGHT));
 
         this.images.add(new ImageWindow(
                 new ResourceLocation("lobotomy_remake", "textures/screens/pravi2.png"),
-                PRAVI2_X, PRAVI2_Y, WINDOW_WIDTH, WINDOW_HEIGHT));
+                pravi2X, pravi2Y, WINDOW_WIDTH, WINDOW_HEIGHT));
     }
 
     @Override
@@ -199,14 +196,13 @@ public class ArchiveScreen extends Screen {
                 ImageWindow second = images.get(1);
                 // Clicking reorders the list, so match each saved position to its own texture
                 if (new ResourceLocation("lobotomy_remake", "textures/screens/pravi2.png").equals(first.texture)) {
-                    // PRAVI1_* must always get the window that is not pravi2.png.
                     first = images.get(1);
                     second = images.get(0);
                 }
-                PRAVI1_X = first.x;
-                PRAVI1_Y = first.y;
-                PRAVI2_X = second.x;
-                PRAVI2_Y = second.y;
+                diagnoz1X = first.x;
+                diagnoz1Y = first.y;
+                pravi2X = second.x;
+                pravi2Y = second.y;
             }
         } catch (Exception ignored) {
         }

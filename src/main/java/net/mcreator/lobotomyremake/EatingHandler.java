@@ -55,7 +55,7 @@ public class EatingHandler {
      * both cancel the same ones. Entries are never removed, so each player keeps one for the rest
      * of the run.
      */
-    private static final Map<UUID, ClickData> playerData = new ConcurrentHashMap<>();
+    private static final Map<UUID, ClickData> serverPlayerData = new ConcurrentHashMap<>();
     private static final Map<UUID, ClickData> clientPlayerData = new ConcurrentHashMap<>();
 
     @SubscribeEvent
@@ -68,7 +68,7 @@ public class EatingHandler {
         if (!stack.m_41614_()) return;
 
         UUID uuid = player.m_20148_();
-        Map<UUID, ClickData> counts = player.m_9236_().m_5776_() ? clientPlayerData : playerData;
+        Map<UUID, ClickData> counts = player.m_9236_().m_5776_() ? clientPlayerData : serverPlayerData;
         ClickData data = counts.computeIfAbsent(uuid, k -> new ClickData());
 
         data.clickCount++;

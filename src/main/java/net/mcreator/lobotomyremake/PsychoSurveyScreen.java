@@ -203,11 +203,11 @@ public class PsychoSurveyScreen extends Screen {
     // Question text -> {awareness change for "yes", awareness change for "no"}
     private final Map<String, int[]> questionWeights = new HashMap<>();
     private boolean specialQuestionAdded = false;
-    private Component SPECIAL_QUESTION;
+    private Component specialQuestion;
     private boolean screenClosed = false;
 
     /**
-     * Everything the survey shows is fixed here: SPECIAL_QUESTION, the weight table and two
+     * Everything the survey shows is fixed here: specialQuestion, the weight table and two
      * distinct random questions. The same ru_ru check also runs in getQuestions and
      * initQuestionWeights, so all three agree as long as the language does not change in between.
      */
@@ -221,9 +221,9 @@ public class PsychoSurveyScreen extends Screen {
         if (isRussian) {
             // §c is a formatting code that stays in getString(). That is why the special question
             // is matched with contains rather than equals.
-            SPECIAL_QUESTION = Component.m_237113_("§cХочешь повторить лоботомию?");
+            specialQuestion = Component.m_237113_("§cХочешь повторить лоботомию?");
         } else {
-            SPECIAL_QUESTION = Component.m_237113_("§cWould you like to repeat the lobotomy?");
+            specialQuestion = Component.m_237113_("§cWould you like to repeat the lobotomy?");
         }
         
         selectedQuestions = new ArrayList<>();
@@ -401,7 +401,7 @@ public class PsychoSurveyScreen extends Screen {
         Component currentQuestion = selectedQuestions.get(currentQuestionIndex);
         String questionStr = currentQuestion.getString();
         // The extra question is recognised by substring, not by identity. These two fragments must
-        // stay inside the SPECIAL_QUESTION texts in both languages, and must match the check in
+        // stay inside the specialQuestion texts in both languages, and must match the check in
         // m_88315_. Otherwise it is scored as an ordinary question and never hands out the item.
         boolean isSpecial = questionStr.contains("Хочешь повторить лоботомию") || questionStr.contains("repeat the lobotomy");
         
@@ -435,7 +435,7 @@ public class PsychoSurveyScreen extends Screen {
         
         // Reaching either awareness extreme after the second question unlocks the extra question
         if (currentQuestionIndex == 1 && !specialQuestionAdded && (currentAwareness == 10 || currentAwareness == -10)) {
-            selectedQuestions.add(SPECIAL_QUESTION);
+            selectedQuestions.add(specialQuestion);
             specialQuestionAdded = true;
         }
         

@@ -22,7 +22,7 @@ public class MedicRenderer extends MobRenderer<MedicEntity, VillagerModel<MedicE
 	 * tall draws 15 pixels tall.
 	 */
 	@Override
-	protected void m_7546_(MedicEntity entity, PoseStack poseStack, float f) {
+	protected void m_7546_(MedicEntity entity, PoseStack poseStack, float partialTick) {
 		poseStack.m_85841_(0.9375F, 0.9375F, 0.9375F);
 	}
 
