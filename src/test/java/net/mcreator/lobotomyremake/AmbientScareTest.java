@@ -10,7 +10,7 @@ import net.minecraft.client.main.Game;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 22: every lobotomy_interval ticks a scary sound at the player and a random shader for 64 ticks. */
+/** Every lobotomy_interval ticks a scary sound at the player and a random shader for 64 ticks. */
 class AmbientScareTest {
 	@Test
 	void playsASoundAndShowsAShaderFor64Ticks() {

@@ -12,7 +12,7 @@ import org.junit.jupiter.api.MethodOrderer;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 
-/** Job 7: the archive's two windows drag, stay 50 px on screen, rise when clicked, keep their places and close. */
+/** The archive's two windows drag, stay 50 px on screen, rise when clicked, keep their places and close. */
 @TestMethodOrder(MethodOrderer.MethodName.class)
 class ArchiveTest {
 	Game game = Play.game();

@@ -7,7 +7,7 @@ import java.nio.file.Files;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 2: config/lobotomy.toml is read after loading; values out of range or mistyped go back to their defaults. */
+/** config/lobotomy.toml is read after loading; values out of range or mistyped go back to their defaults. */
 class ConfigTest {
 	@Test
 	void usesEditedValuesAndResetsBadOnes() throws Exception {

@@ -12,7 +12,7 @@ import net.minecraft.client.main.Game;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 28: on the death screen the death frames play once with deadz, and again after the next death. */
+/** On the death screen the death frames play once with deadz, and again after the next death. */
 class DeathVideoTest {
 	@Test
 	void playsOncePerDeath() {

@@ -15,7 +15,7 @@ import org.junit.jupiter.api.MethodOrderer;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 
-/** Job 8: the znan in either hand opens the diagnosis image, which drags and reopens where it was left, per player. */
+/** The znan in either hand opens the diagnosis image, which drags and reopens where it was left, per player. */
 @TestMethodOrder(MethodOrderer.MethodName.class)
 class DiagnozTest {
 	Game game = Play.game();

@@ -6,7 +6,7 @@ import net.minecraft.client.main.Game;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 6: with howtoeat = false the first try eats. */
+/** With howtoeat = false the first try eats. */
 class EatingOffTest {
 	@Test
 	void eatsAtOnce() {

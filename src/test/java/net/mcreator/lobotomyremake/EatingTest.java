@@ -12,7 +12,7 @@ import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 6: eating takes three tries; cancelled tries sometimes show a line. */
+/** Eating takes three tries; cancelled tries sometimes show a line. */
 class EatingTest {
 	static final List<String> EN = List.of("I don't remember how to eat", "Is this food?", "What was I doing?", "My memory is fading...",
 			"How do I consume this?", "I forgot how to swallow", "This seems complicated");

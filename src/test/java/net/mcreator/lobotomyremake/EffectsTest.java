@@ -7,7 +7,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 12: every effects_interval ticks slowness, nausea or blindness (60 ticks, amplifier 99) and 1 generic damage. */
+/** Every effects_interval ticks slowness, nausea or blindness (60 ticks, amplifier 99) and 1 generic damage. */
 class EffectsTest {
 	static List<String> hurts(Runnable r) {
 		return Play.lines(r).stream().filter(l -> l.startsWith("effect added") || l.startsWith("damage")).toList();

@@ -18,7 +18,7 @@ import net.minecraft.client.main.Out;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 19: the screenshot of tick 8844 is shown glitched, full screen, at 12000 for 20 ticks, one of seven ways. */
+/** The screenshot of tick 8844 is shown glitched, full screen, at 12000 for 20 ticks, one of seven ways. */
 class GlitchPhotoTest {
 	static final int C = Screenshot.COLOR, W = 0xFFFFFFFF;
 

@@ -9,7 +9,7 @@ import net.minecraft.client.main.Game;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 21: every 19450 ticks a hungry voice in chat, Russian for ru languages. */
+/** Every 19450 ticks a hungry voice in chat, Russian for ru languages. */
 class HungerVoicesTest {
 	@Test
 	void theVoicesSpeakEvery19450Ticks() {

@@ -14,7 +14,7 @@ import net.minecraft.client.main.Game;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 27: a resize restarts the intro video; holding Escape for 2 seconds skips it at its first frame, with the bar full. */
+/** A resize restarts the intro video; holding Escape for 2 seconds skips it at its first frame, with the bar full. */
 class IntroSkipTest {
 	@Test
 	void escapeHeldTwoSecondsSkips() throws Exception {

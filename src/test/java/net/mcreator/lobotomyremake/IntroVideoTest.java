@@ -15,7 +15,7 @@ import net.minecraft.client.main.Out;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 27: the first title screen waits for the intro video; an Escape hold released early does not skip it; it plays once per run. */
+/** The first title screen waits for the intro video; an Escape hold released early does not skip it; it plays once per run. */
 class IntroVideoTest {
 	@Test
 	void playsOnceBeforeTheTitleScreen() throws Exception {

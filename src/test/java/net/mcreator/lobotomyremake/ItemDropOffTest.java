@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 14: with itemdrop off no item falls. */
+/** With itemdrop off no item falls. */
 class ItemDropOffTest {
 	@Test
 	void nothingFallsWhenOff() {

@@ -12,7 +12,7 @@ import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 
-/** Job 14: every itemdropdelay ticks one item falls out of a non-empty slot; with no items nothing falls. */
+/** Every itemdropdelay ticks one item falls out of a non-empty slot; with no items nothing falls. */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class ItemDropTest {
 	static final ItemStack[] slots = new ItemStack[41];

@@ -8,7 +8,7 @@ import net.minecraft.network.chat.Component;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 26: joining shows the red credits line with two blue underlined links. */
+/** Joining shows the red credits line with two blue underlined links. */
 class JoinCreditsTest {
 	@Test
 	void showsCreditsWithTwoLinks() {

@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 1: the mod loads and registers its items, mobs and sounds, and fills the two vanilla tabs. */
+/** The mod loads and registers its items, mobs and sounds, and fills the two vanilla tabs. */
 class LoadTest {
 	@Test
 	void registersEverythingAndFillsTheTabs() {

@@ -9,7 +9,7 @@ import net.minecraft.sounds.SoundSource;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 23: with epicsound on, the master volume is 2.0 for 100 ticks of every epicsoundtime, then the player's own. */
+/** With epicsound on, the master volume is 2.0 for 100 ticks of every epicsoundtime, then the player's own. */
 class LoudnessTest {
 	@Test
 	void boostsTheMasterVolumeThenRestoresIt() {

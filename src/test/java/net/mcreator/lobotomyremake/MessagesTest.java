@@ -7,7 +7,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 13: every 3685 ticks an action-bar phrase, Russian for ru_ clients. */
+/** Every 3685 ticks an action-bar phrase, Russian for ru_ clients. */
 class MessagesTest {
 	static List<String> bar(Runnable r) {
 		return Play.lines(r).stream().filter(l -> l.startsWith("action bar: ")).map(l -> l.substring(12)).toList();

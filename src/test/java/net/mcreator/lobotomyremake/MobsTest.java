@@ -15,7 +15,7 @@ import org.junit.jupiter.api.Test;
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.renderer.GeoEntityRenderer;
 
-/** Job 11: each mob's egg spawns it, and its renderer's texture (and GeckoLib model and animation) ship with the mod. */
+/** Each mob's egg spawns it, and its renderer's texture (and GeckoLib model and animation) ship with the mod. */
 class MobsTest {
 	@Test
 	@SuppressWarnings({"rawtypes", "unchecked"})

@@ -11,7 +11,7 @@ import net.minecraft.world.item.Items;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Job 4: the knife (nizh), its cooldown and the meat dropped when the inventory is full. */
+/** The knife (nizh), its cooldown and the meat dropped when the inventory is full. */
 class NizhTest {
 	static final String MEAT = "lobotomy_remake:meat_[1-4]";
 	Game game;

@@ -8,7 +8,7 @@ import net.minecraft.client.main.Game;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 3: using the orbitoclast. */
+/** Using the orbitoclast. */
 class OrbitoclastTest {
 	@Test
 	void givesEffectsSoundsTenHitsAndAShaderForAWhile() {

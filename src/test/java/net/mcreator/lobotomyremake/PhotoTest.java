@@ -9,7 +9,7 @@ import net.minecraft.client.main.Game;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 25: every photophobictime ticks a photo with a question opens; any answer closes it. */
+/** Every photophobictime ticks a photo with a question opens; any answer closes it. */
 class PhotoTest {
 	@Test
 	void opensAPhotoThatAnAnswerCloses() {

@@ -13,7 +13,7 @@ import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 
-/** Job 16: every 9000 ticks a pidor floats 10-32 blocks away and 10-30 up, facing the player, for 200 ticks. */
+/** Every 9000 ticks a pidor floats 10-32 blocks away and 10-30 up, facing the player, for 200 ticks. */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class PidorTest {
 	static final String SPAWNED = "entity spawned: lobotomy_remake:pidor", GONE = "entity discarded: lobotomy_remake:pidor";

@@ -9,7 +9,7 @@ import net.mcreator.lobotomy_remake.RespawnMessageHandler;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 17: a respawned player reads one of ten lines. */
+/** A respawned player reads one of ten lines. */
 class RespawnLineTest {
 	@Test
 	void respawnedPlayerReadsALine() throws Exception {

@@ -12,7 +12,7 @@ import net.minecraft.client.player.Input;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 20: for 160 ticks of every 7543 the movement input is remapped, one of eight ways. */
+/** For 160 ticks of every 7543 the movement input is remapped, one of eight ways. */
 class ScrambledControlsTest {
 	static final List<List<Float>> EIGHT = List.of(List.of(1f, .5f), List.of(-1f, .5f), List.of(1f, -.5f), List.of(-1f, -.5f),
 			List.of(.5f, -1f), List.of(-.5f, 1f), List.of(.5f, 1f), List.of(-.5f, -1f));

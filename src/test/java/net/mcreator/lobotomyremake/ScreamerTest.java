@@ -11,7 +11,7 @@ import net.minecraft.client.main.Game;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 18: every overlay_interval_ticks a screen image at 20% opacity for a few ticks, with a scream. */
+/** Every overlay_interval_ticks a screen image at 20% opacity for a few ticks, with a scream. */
 class ScreamerTest {
 	@Test
 	void coversTheScreenForAFewTicks() {

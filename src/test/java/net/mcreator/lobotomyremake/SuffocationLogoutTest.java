@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 15: logging out forgets the time counted toward the next episode. */
+/** Logging out forgets the time counted toward the next episode. */
 class SuffocationLogoutTest {
 	@Test
 	void returningPlayerWaitsTheFullDelay() {

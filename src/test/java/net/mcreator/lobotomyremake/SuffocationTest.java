@@ -13,7 +13,7 @@ import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 
-/** Job 15: after breathe_event_ticks the player suffocates until G is held for four ticks or the player respawns. */
+/** After breathe_event_ticks the player suffocates until G is held for four ticks or the player respawns. */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class SuffocationTest {
 	static final Game g = Play.game("breathe_event_ticks = 20");

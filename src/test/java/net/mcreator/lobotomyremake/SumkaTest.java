@@ -10,7 +10,7 @@ import net.minecraft.world.item.Items;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 5: the bag (sumka), its rewards, its wear and its fifth use. */
+/** The bag (sumka), its rewards, its wear and its fifth use. */
 class SumkaTest {
 	@Test
 	void givesFourRewardsThenTheArchiveAndIsGone() {

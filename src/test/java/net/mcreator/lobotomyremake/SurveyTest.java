@@ -18,7 +18,7 @@ import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 
-/** Job 24: the awareness survey, every 6664 ticks or by /lobotomyquestion, until the lobotomy is done. */
+/** The awareness survey, every 6664 ticks or by /lobotomyquestion, until the lobotomy is done. */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class SurveyTest {
 	static final List<String> YES_LOWERS = List.of("How are you feeling right now?", "Did the lobotomy help you?",

@@ -13,7 +13,7 @@ import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 
-/** Jobs 9 and 10: the Medic and the Human answer a use with one line, once per 5 seconds, in Russian for ru_ languages. */
+/** The Medic and the Human answer a use with one line, once per 5 seconds, in Russian for ru_ languages. */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class TalkTest {
 	static Entity medic, human;
